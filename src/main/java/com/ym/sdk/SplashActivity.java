@@ -78,6 +78,8 @@ public class SplashActivity extends Activity {
     }
 
     private void startGameActivity() {
+        // The 1 s timer and the end of the fade both land here; only the first starts the game.
+        if (isFinishing()) return;
         try {
             String mainact;
             // Only the exact string "true" selects lc_splash_name. Any other value starts the
