@@ -43,9 +43,9 @@ public class JinShanSDK {
         mainactref = act;
 
         channelIdJS = YMSDK.getInstance().getMetaData().getString("UMENG_CHANNEL");
-        Log.e("edlog_JinShan", "channelIdJS=" + channelIdJS);
+        Log.e(TAG, "channelIdJS=" + channelIdJS);
         channelId = JinShanMap.JSchannel.get(channelIdJS);
-        Log.e("edlog_JinShan", "channelId=" + channelId);
+        Log.e(TAG, "channelId=" + channelId);
 
         appid = YMSDK.getInstance().getMetaData().getString("jinshan_appid");
         // This drops the last character of the metadata value, so "12345X" becomes "12345". An
@@ -53,7 +53,7 @@ public class JinShanSDK {
         appid = appid.substring(0, appid.length()-1);
         cpid = YMSDK.getInstance().getMetaData().getString("jinshan_cpid");
         cpid = cpid.substring(0, cpid.length()-1);
-        Log.e("edlog_JinShan", "cpid=" + cpid);
+        Log.e(TAG, "cpid=" + cpid);
 
         Handler handlerCG = new Handler();
         // mFusionMain is assigned only after 8000 ms, so pay must not run before then. Fusion init
